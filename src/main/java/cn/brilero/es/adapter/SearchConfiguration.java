@@ -1,0 +1,5 @@
+package cn.brilero.es.adapter;
+
+public class SearchConfiguration {
+
+}
